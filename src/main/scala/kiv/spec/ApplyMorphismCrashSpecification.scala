@@ -1,9 +1,5 @@
 package kiv.spec
 
-import kiv.util.extendListWithOptionMap
-import kiv.util.mapOptionWithTailTrue
-import kiv.util.mapWithTailTrue
-
 trait ApplyMorphismCrashSpecification {
   this: CrashSpecification =>
 

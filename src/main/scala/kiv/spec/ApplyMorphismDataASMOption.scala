@@ -8,9 +8,6 @@ import kiv.spec.DataASMOptions.GuaranteedTermination
 import kiv.spec.DataASMOptions.RelyGuarInv
 import kiv.spec.DataASMOptions.SimpleGuarantee
 import kiv.spec.DataASMOptions.StrongInvTheorems
-import kiv.util.extendListWithOptionMap
-import kiv.util.mapOptionWithTailTrue
-import kiv.util.mapWithTailTrue
 
 trait ApplyMorphismDataASMOption {
   this: DataASMOption =>

@@ -1,9 +1,6 @@
 package kiv.spec
 
 import kiv.expr.Lambda
-import kiv.util.extendListWithOptionMap
-import kiv.util.mapOptionWithTailTrue
-import kiv.util.mapWithTailTrue
 
 trait ApplyMorphismLambda {
   this: Lambda =>

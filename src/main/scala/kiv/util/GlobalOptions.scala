@@ -1,0 +1,5 @@
+package kiv.util
+
+object GlobalOptions {
+  var expert: Boolean = false
+}
