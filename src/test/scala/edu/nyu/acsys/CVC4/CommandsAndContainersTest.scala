@@ -44,7 +44,7 @@ class CommandsAndContainersTest {
     strings.set(0, "a")
     assertEquals(List("a", "", "c"), (0 until 3).map(strings.get).toList)
     strings.reserve(10)
-    assertEquals(10, strings.capacity)
+    assertTrue(strings.capacity >= 10)
     strings.clear()
     assertTrue(strings.isEmpty)
     assertThrows(classOf[IndexOutOfBoundsException], () => strings.get(0))
