@@ -14,7 +14,6 @@ object MondexMain {
     DialogFct.display("blo", "blo")
      Thread.sleep(2000)
     
-    val zz = 3
     System.exit(0)
   }
 }
